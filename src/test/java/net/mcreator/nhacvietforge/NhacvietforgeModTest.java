@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -138,6 +141,30 @@ class NhacvietforgeModTest {
 		SimpleChannel.Message<?> first = NhacvietforgeMod.PACKET_HANDLER.getMessage(0);
 		assertEquals(Arrays.asList(String.class, encoder, decoder, handler), Arrays.asList(first.type, first.encoder, first.decoder, first.handler));
 		assertSame(Integer.class, NhacvietforgeMod.PACKET_HANDLER.getMessage(1).type);
+	}
+
+	@Test
+	void shipsTheAssetsOfEveryDisc() throws Exception {
+		String lang = read("lang/en_us.json");
+		String sounds = read("sounds.json");
+		assertTrue(lang.contains("\"itemGroup.tabmusic_viet\""));
+		for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) {
+			String item = name.toString().substring("nhacvietforge:".length());
+			String sound = ((MusicDiscItem) ForgeRegistries.ITEMS.getValue(name)).getSound().getName().toString().substring("nhacvietforge:".length());
+			assertTrue(lang.contains("\"item.nhacvietforge." + item + "\"") && lang.contains("\"item.nhacvietforge." + item + ".desc\""), item);
+			assertTrue(read("models/item/" + item + ".json").contains("\"nhacvietforge:item/" + item + "\""), item);
+			assertNotNull(resource("textures/item/" + item + ".png"), item);
+			assertTrue(sounds.contains("\"" + sound + "\"") && sounds.contains("\"nhacvietforge:" + sound + "\""), sound);
+			assertNotNull(resource("sounds/" + sound + ".ogg"), sound);
+		}
+	}
+
+	private static URL resource(String path) {
+		return NhacvietforgeModTest.class.getResource("/assets/nhacvietforge/" + path);
+	}
+
+	private static String read(String path) throws Exception {
+		return new String(Files.readAllBytes(Paths.get(resource(path).toURI())), "UTF-8");
 	}
 
 	public static class DiscOfADisc extends AnhMetRoiItem {
