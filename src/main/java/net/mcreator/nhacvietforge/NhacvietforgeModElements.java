@@ -101,8 +101,8 @@ public class NhacvietforgeModElements {
 		try {
 			// The scan data holds class and annotation names, not loaded classes, so the matches
 			// below go by name.
-			ModFileScanData modFileInfo = ModList.get().getModFileById("nhacvietforge").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("nhacvietforge").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
