@@ -109,7 +109,7 @@ public class NhacvietforgeModElements {
 					// Only direct subclasses with a public constructor taking exactly this class
 					// are built. A subclass of a subclass is skipped even if it is tagged.
 					if (clazz.getSuperclass() == NhacvietforgeModElements.ModElement.class)
-						elements.add((ModElement) clazz.getConstructor(new Class[]{NhacvietforgeModElements.class}).newInstance(this));
+						elements.add((ModElement) clazz.getConstructor(NhacvietforgeModElements.class).newInstance(this));
 				}
 			}
 		} catch (Exception e) {

@@ -23,7 +23,7 @@ public class MusicVietItemGroup extends NhacvietforgeModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196160_dU, (int) (1));
+				return new ItemStack(Items.field_196160_dU, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
