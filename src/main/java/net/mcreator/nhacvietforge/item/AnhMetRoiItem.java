@@ -15,7 +15,7 @@ public class AnhMetRoiItem extends NhacvietforgeModElements.ModElement {
 	 * registration.
 	 */
 	@ObjectHolder("nhacvietforge:anh_met_roi")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AnhMetRoiItem(NhacvietforgeModElements instance) {
 		super(instance, 3);

@@ -14,7 +14,7 @@ public class AnhTrangNoiHoLongToiItem extends NhacvietforgeModElements.ModElemen
 	 * Forge fills this once anh_trang_noi_ho_long_toi is registered, and it is null before that.
 	 */
 	@ObjectHolder("nhacvietforge:anh_trang_noi_ho_long_toi")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AnhTrangNoiHoLongToiItem(NhacvietforgeModElements instance) {
 		// Sortid 1 is the lowest shown, so this element's supplier is added before the others

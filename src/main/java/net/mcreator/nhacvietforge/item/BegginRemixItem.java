@@ -14,7 +14,7 @@ public class BegginRemixItem extends NhacvietforgeModElements.ModElement {
 	 * Forge fills this from the registry under beggin_remix and leaves it null until then.
 	 */
 	@ObjectHolder("nhacvietforge:beggin_remix")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BegginRemixItem(NhacvietforgeModElements instance) {
 		super(instance, 4);

@@ -15,7 +15,7 @@ public class BuonThiCuKhocDiItem extends NhacvietforgeModElements.ModElement {
 	 * registration.
 	 */
 	@ObjectHolder("nhacvietforge:buon_thi_cu_khoc_di")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BuonThiCuKhocDiItem(NhacvietforgeModElements instance) {
 		super(instance, 5);

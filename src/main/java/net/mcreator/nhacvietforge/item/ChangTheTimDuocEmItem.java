@@ -14,7 +14,7 @@ public class ChangTheTimDuocEmItem extends NhacvietforgeModElements.ModElement {
 	 * Forge fills this once chang_the_tim_duoc_em is registered and leaves it null until then.
 	 */
 	@ObjectHolder("nhacvietforge:chang_the_tim_duoc_em")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChangTheTimDuocEmItem(NhacvietforgeModElements instance) {
 		super(instance, 6);

@@ -14,7 +14,7 @@ public class ChiLaKhongCungNhauItem extends NhacvietforgeModElements.ModElement 
 	 * Forge fills this from the registry under chi_la_khong_cung_nhau, and it is null before that.
 	 */
 	@ObjectHolder("nhacvietforge:chi_la_khong_cung_nhau")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChiLaKhongCungNhauItem(NhacvietforgeModElements instance) {
 		super(instance, 7);

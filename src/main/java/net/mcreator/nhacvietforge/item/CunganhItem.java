@@ -14,7 +14,7 @@ public class CunganhItem extends NhacvietforgeModElements.ModElement {
 	 * Forge fills this with the registered cunganh item, and it stays null until registration.
 	 */
 	@ObjectHolder("nhacvietforge:cunganh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CunganhItem(NhacvietforgeModElements instance) {
 		super(instance, 8);

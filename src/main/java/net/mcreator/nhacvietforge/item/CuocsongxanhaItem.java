@@ -14,7 +14,7 @@ public class CuocsongxanhaItem extends NhacvietforgeModElements.ModElement {
 	 * Forge fills this once cuocsongxanha is registered and leaves it null until then.
 	 */
 	@ObjectHolder("nhacvietforge:cuocsongxanha")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CuocsongxanhaItem(NhacvietforgeModElements instance) {
 		super(instance, 9);

@@ -14,7 +14,7 @@ public class DicungemItem extends NhacvietforgeModElements.ModElement {
 	 * Forge fills this from the registry under dicungem, and it is null before registration.
 	 */
 	@ObjectHolder("nhacvietforge:dicungem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DicungemItem(NhacvietforgeModElements instance) {
 		super(instance, 10);
